@@ -3,10 +3,6 @@ package org.bukkit;
 
 public record Location(World world, double x, double z) {
 
-    public World getWorld() {
-        return world;
-    }
-
     public int getBlockX() {
         return (int) Math.floor(x);
     }

@@ -15,7 +15,7 @@ public class Player {
     }
 
     public World getWorld() {
-        return location.getWorld();
+        return location.world();
     }
 
     public Location getLocation() {
