@@ -23,7 +23,7 @@ public class World {
 
     public Location locateNearestStructure(Location origin, StructureType type, int radius, boolean findUnexplored) {
         ToDoubleFunction<Location> distance = f -> Math.hypot(f.x() - origin.x(), f.z() - origin.z());
-        return fortresses.stream().filter(f -> distance.applyAsDouble(f) <= radius)
-            .min(Comparator.comparingDouble(distance)).orElse(null);
+        return fortresses.stream().min(Comparator.comparingDouble(distance))
+            .filter(f -> distance.applyAsDouble(f) <= radius).orElse(null);
     }
 }
